@@ -1,0 +1,5 @@
+package org.galrarel.s3mock.data;
+
+public enum StorageClass {
+  STANDARD
+}
