@@ -1,0 +1,9 @@
+package org.galrarel.s3mock.data;
+
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlElementWrapper;
+import java.util.List;
+
+public record Delete(
+    @JsonProperty("Object") @JacksonXmlElementWrapper(useWrapping = false)
+        List<S3ObjectIdentifier> objects) {}
