@@ -2,6 +2,7 @@ package org.galrarel.s3mock;
 
 import static org.assertj.core.api.Assertions.assertThat;
 import static org.assertj.core.api.Assertions.assertThatThrownBy;
+import static org.assertj.core.api.Assertions.tuple;
 
 import java.net.ConnectException;
 import java.net.URI;
@@ -23,10 +24,16 @@ import software.amazon.awssdk.services.s3.S3Client;
 import software.amazon.awssdk.services.s3.S3Configuration;
 import software.amazon.awssdk.services.s3.model.Bucket;
 import software.amazon.awssdk.services.s3.model.CommonPrefix;
+import software.amazon.awssdk.services.s3.model.CompletedPart;
+import software.amazon.awssdk.services.s3.model.DeleteObjectsResponse;
+import software.amazon.awssdk.services.s3.model.DeletedObject;
 import software.amazon.awssdk.services.s3.model.GetObjectResponse;
 import software.amazon.awssdk.services.s3.model.HeadObjectResponse;
 import software.amazon.awssdk.services.s3.model.ListObjectsV2Response;
 import software.amazon.awssdk.services.s3.model.NoSuchKeyException;
+import software.amazon.awssdk.services.s3.model.NoSuchUploadException;
+import software.amazon.awssdk.services.s3.model.ObjectIdentifier;
+import software.amazon.awssdk.services.s3.model.Part;
 import software.amazon.awssdk.services.s3.model.S3Exception;
 import software.amazon.awssdk.services.s3.model.S3Object;
 
@@ -194,6 +201,60 @@ class S3MockTest {
           assertThat(e.statusCode()).isEqualTo(416);
           assertThat(e.awsErrorDetails().errorCode()).isEqualTo("InvalidRange");
         });
+  }
+
+  @Test
+  void deleteObjectsRemovesKeysAndRefusesVersions() {
+    put("a", "1");
+    put("b", "2");
+    put("c", "3");
+    DeleteObjectsResponse deleted = s3.deleteObjects(r -> r.bucket("data").delete(d -> d.objects(
+        ObjectIdentifier.builder().key("a").build(),
+        ObjectIdentifier.builder().key("b").build(),
+        ObjectIdentifier.builder().key("never-there").build(),
+        ObjectIdentifier.builder().key("c").versionId("v1").build())));
+    assertThat(deleted.deleted()).extracting(DeletedObject::key).containsExactly("a", "b", "never-there");
+    assertThat(deleted.errors()).singleElement().satisfies(error -> {
+      assertThat(error.key()).isEqualTo("c");
+      assertThat(error.versionId()).isEqualTo("v1");
+      assertThat(error.code()).isEqualTo("NoSuchVersion");
+    });
+    assertThat(s3.listObjectsV2(r -> r.bucket("data")).contents()).extracting(S3Object::key).containsExactly("c");
+  }
+
+  @Test
+  void multipartUploadJoinsItsParts() {
+    String uploadId = s3.createMultipartUpload(r -> r.bucket("data").key("big")).uploadId();
+    String first = uploadPart(uploadId, 1, "hello ");
+    String second = uploadPart(uploadId, 2, "world");
+    assertThat(s3.listParts(r -> r.bucket("data").key("big").uploadId(uploadId)).parts())
+        .extracting(Part::partNumber, Part::size, Part::eTag)
+        .containsExactly(tuple(1, 6L, first), tuple(2, 5L, second));
+    s3.completeMultipartUpload(r -> r.bucket("data").key("big").uploadId(uploadId).multipartUpload(u -> u.parts(
+        CompletedPart.builder().partNumber(1).eTag(first).build(),
+        CompletedPart.builder().partNumber(2).eTag(second).build())));
+    assertThat(s3.getObjectAsBytes(r -> r.bucket("data").key("big")).asUtf8String()).isEqualTo("hello world");
+    assertThatThrownBy(() -> s3.listParts(r -> r.bucket("data").key("big").uploadId(uploadId)))
+        .isInstanceOf(NoSuchUploadException.class);
+    assertThat(s3.listObjectsV2(r -> r.bucket("data")).contents()).extracting(S3Object::key).containsExactly("big");
+  }
+
+  @Test
+  void multipartErrors() {
+    String uploadId = s3.createMultipartUpload(r -> r.bucket("data").key("big")).uploadId();
+    uploadPart(uploadId, 1, "hello");
+    assertThatThrownBy(() -> s3.completeMultipartUpload(r -> r.bucket("data").key("big").uploadId(uploadId)
+        .multipartUpload(u -> u.parts(CompletedPart.builder().partNumber(1).eTag("\"wrong\"").build()))))
+        .isInstanceOfSatisfying(S3Exception.class, e -> {
+          assertThat(e.statusCode()).isEqualTo(400);
+          assertThat(e.awsErrorDetails().errorCode()).isEqualTo("InvalidPart");
+        });
+    assertThatThrownBy(() -> uploadPart("no-such-upload", 1, "x")).isInstanceOf(NoSuchUploadException.class);
+  }
+
+  private String uploadPart(String uploadId, int partNumber, String content) {
+    return s3.uploadPart(r -> r.bucket("data").key("big").uploadId(uploadId).partNumber(partNumber),
+        RequestBody.fromString(content)).eTag();
   }
 
   private String put(String key, String content) {
