@@ -155,6 +155,7 @@ public class S3Resource {
 
   @HEAD
   @Path("{bucket}/{key: .+}")
+  @Produces(MediaType.WILDCARD)
   public Response headObject(@PathParam("bucket") String name, @PathParam("key") String key) {
     MockObject object = object(name, key);
     return headers(Response.ok(), object, object.contentLength()).build();
@@ -162,6 +163,7 @@ public class S3Resource {
 
   @GET
   @Path("{bucket}/{key: .+}")
+  @Produces(MediaType.WILDCARD)
   public Response getObject(
       @PathParam("bucket") String name,
       @PathParam("key") String key,

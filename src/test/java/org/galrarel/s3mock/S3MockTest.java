@@ -105,6 +105,9 @@ class S3MockTest {
     var object = s3.getObjectAsBytes(r -> r.bucket("data").key("docs/a.txt"));
     assertThat(object.asUtf8String()).isEqualTo("hello world");
     assertThat(object.response().eTag()).isEqualTo(etag);
+    var binary = s3.getObjectAsBytes(r -> r.bucket("data").key("docs/a.txt")
+        .overrideConfiguration(o -> o.putHeader("Accept", "application/octet-stream")));
+    assertThat(binary.asUtf8String()).isEqualTo("hello world");
   }
 
   @Test
@@ -115,6 +118,8 @@ class S3MockTest {
     assertThat(head.contentType()).isEqualTo("text/plain");
     assertThat(head.eTag()).isEqualTo(etag);
     assertThat(head.lastModified()).isNotNull();
+    assertThat(s3.headObject(r -> r.bucket("data").key("a.txt")
+        .overrideConfiguration(o -> o.putHeader("Accept", "application/octet-stream"))).eTag()).isEqualTo(etag);
   }
 
   @Test
